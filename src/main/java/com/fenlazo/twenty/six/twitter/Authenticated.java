@@ -1,0 +1,8 @@
+package com.fenlazo.twenty.six.twitter;
+
+public class Authenticated {
+
+	String token_type;
+	String access_token;
+
+}
