@@ -1,0 +1,5 @@
+package com.fenlazo.twenty.six.twitter;
+
+public class Search {
+
+}
